@@ -1,0 +1,17 @@
+// Bukkit API stand-in.
+package org.bukkit.event.inventory;
+
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public class InventoryClickEvent {
+	Player player;
+	Inventory inventory;
+	int slot;
+	public InventoryClickEvent(Player player, Inventory inventory, int slot) { this.player = player; this.inventory = inventory; this.slot = slot; }
+	public Player getWhoClicked() { return player; }
+	public Inventory getInventory() { return inventory; }
+	public ItemStack getCurrentItem() { return inventory.getItem(slot); }
+	public int getSlot() { return slot; }
+}
