@@ -1,6 +1,6 @@
 package me.JalveFen.ChatLog;
 
-import java.util.ArrayList;
+import java.util.Vector;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
@@ -14,9 +14,12 @@ import org.bukkit.inventory.Inventory;
 public class CMD_ChatLog implements CommandExecutor{
 
 	public static boolean toggled = false;
-	public static ArrayList<String> chat = new ArrayList<String>();
+	public static Vector<String> chat = new Vector<String>();
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		if (args.length == 1) {
 			if (args[0].equalsIgnoreCase("toggle")) {
@@ -63,7 +66,7 @@ public class CMD_ChatLog implements CommandExecutor{
 			p.openInventory(gui);
 			p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100, 1);
 		}
-		return false;
+		return true;
 	}
 
 }

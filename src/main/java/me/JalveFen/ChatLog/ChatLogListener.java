@@ -14,6 +14,7 @@ public class ChatLogListener implements Listener{
 	public void ChatLog(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getName().equalsIgnoreCase("§aChatLog GUI")) {
+				e.setCancelled(true);
 				// Empty slots and items without a display name are not buttons
 				if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 					return;

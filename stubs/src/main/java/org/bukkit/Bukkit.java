@@ -36,8 +36,8 @@ public class Bukkit {
 					cmd.executor.onCommand(p, cmd, words[0].substring(1), Arrays.copyOfRange(words, 1, words.length));
 				}
 			} else if (line.startsWith("click ")) {
-				if (p.open != null) {
-					fire(new InventoryClickEvent(p, p.open, Integer.parseInt(words[1])));
+				if (p.open != null && !fire(new InventoryClickEvent(p, p.open, Integer.parseInt(words[1]))).cancelled) {
+					System.out.println(p.getName() + " moves slot " + words[1]);
 				}
 			} else {
 				fire(new AsyncPlayerChatEvent(p, line));
@@ -45,7 +45,7 @@ public class Bukkit {
 		}
 	}
 
-	static void fire(Object event) throws Exception {
+	static <T> T fire(T event) throws Exception {
 		for (Listener listener : listeners) {
 			for (Method m : listener.getClass().getMethods()) {
 				if (m.isAnnotationPresent(EventHandler.class) && m.getParameterTypes()[0].isInstance(event)) {
@@ -53,6 +53,7 @@ public class Bukkit {
 				}
 			}
 		}
+		return event;
 	}
 
 	public static CommandSender getConsoleSender() { return new CommandSender("console"); }

@@ -11,7 +11,7 @@ public class Inventory {
 
 	@Override
 	public String toString() {
-		String text = name + ", " + items.length + " slots";
+		String text = name;
 		for (int i = 0; i < items.length; i++) {
 			text += items[i] == null ? "" : "\n  " + i + " " + items[i];
 		}

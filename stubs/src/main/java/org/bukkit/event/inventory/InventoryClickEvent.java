@@ -9,9 +9,11 @@ public class InventoryClickEvent {
 	Player player;
 	Inventory inventory;
 	int slot;
+	public boolean cancelled;
 	public InventoryClickEvent(Player player, Inventory inventory, int slot) { this.player = player; this.inventory = inventory; this.slot = slot; }
 	public Player getWhoClicked() { return player; }
 	public Inventory getInventory() { return inventory; }
 	public ItemStack getCurrentItem() { return inventory.getItem(slot); }
 	public int getSlot() { return slot; }
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
 }
