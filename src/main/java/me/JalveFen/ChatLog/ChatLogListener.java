@@ -51,7 +51,7 @@ public class ChatLogListener implements Listener{
 	}
 	
 	@EventHandler
-	public void cha1t(AsyncPlayerChatEvent e) {
+	public void chat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 		if (CMD_ChatLog.toggled) {
 			String format = "§a" + p.getName() + " §7schrieb: §a" + e.getMessage();
